@@ -1,7 +1,7 @@
 package com.sellefen.addressing.addressing4agreement.monitoring.impl.inout;
 
 import com.sellefen.addressing.addressing4agreement.monitoring.api.EndpointReferenceType;
-import com.sellefen.addressing.addressing4agreement.monitoring.api.MonitoringPropertiesType;
+import com.sellefen.wsstar.addressing.definition.org.semeuse.monitoring.extension.MonitoringPropertiesType;
 import com.sellefen.addressing.addressing4agreement.monitoring.api.WSAddressing4AgreementReader;
 import com.sellefen.addressing.addressing4agreement.monitoring.impl.WSAddressing4AgreementFactory;
 import com.sellefen.wsstar.addressing.definition.WSAddressingFactory;
