@@ -13,8 +13,6 @@ import java.io.StringWriter;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Marshaller;
-import javax.xml.parsers.DocumentBuilderFactory;
-import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.transform.Result;
 import javax.xml.transform.dom.DOMResult;
 import javax.xml.transform.stream.StreamResult;
@@ -50,15 +48,10 @@ public class WSAddressingWriterImpl implements WSAddressingWriter {
 	}
 
 	public Document getDocument(AbsItfEndpointReferenceType eprDef) throws WSAddressingException {
-		try {
-			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-			factory.setNamespaceAware(true);
-			Document doc = factory.newDocumentBuilder().newDocument();
-			marshal(eprDef, new DOMResult(doc));
-			return doc;
-		} catch (ParserConfigurationException e) {
-			throw new WSAddressingException(e);
-		}
+		// With no node given, the marshaller makes a new namespace-aware document.
+		DOMResult result = new DOMResult();
+		marshal(eprDef, result);
+		return (Document) result.getNode();
 	}
 
 	public String writeEndpointReferenceType(AbsItfEndpointReferenceType eprDef) throws WSAddressingException {
