@@ -4,6 +4,7 @@ import com.sellefen.wsstar.addressing.definition.api.WSAddressingException;
 import com.sellefen.wsstar.addressing.definition.org.semeuse.monitoring.extension.ObjectFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,10 +49,10 @@ public abstract class WSAddressing4AgreementJAXBContext {
 		// then throws NullPointerException.
 		URL schemaUrl = WSAddressing4AgreementJAXBContext.class.getResource("/schema/ws-addr4agreement.xsd");
 
-		try {
+		try (InputStream schemaStream = schemaUrl.openStream()) {
 			// The schema is compiled only so that a malformed schema fails here; the result is not
 			// kept.
-			factory.newSchema(new StreamSource[] { new StreamSource(schemaUrl.openStream()) });
+			factory.newSchema(new StreamSource[] { new StreamSource(schemaStream) });
 			jaxbContext = JAXBContext.newInstance(defaultObjectFactories.toArray(new Class[defaultObjectFactories.size()]));
 		} catch (SAXException e) {
 			throw new WSAddressingException(e);
@@ -72,8 +73,8 @@ public abstract class WSAddressing4AgreementJAXBContext {
 		objectFactories.addAll(defaultObjectFactories);
 		if (addedObjectFactories != null)
 			objectFactories.addAll(addedObjectFactories);
-		try {
-			factory.newSchema(new StreamSource[] { new StreamSource(schemaUrl.openStream()) });
+		try (InputStream schemaStream = schemaUrl.openStream()) {
+			factory.newSchema(new StreamSource[] { new StreamSource(schemaStream) });
 			jaxbContext = JAXBContext.newInstance(objectFactories.toArray(new Class[objectFactories.size()]));
 		} catch (SAXException e) {
 			throw new WSAddressingException(e);
