@@ -18,7 +18,7 @@ public abstract class WSAddressing4AgreementFactory {
 	 * Every call returns a new WSAddressing4AgreementFactoryImpl instance.
 	 */
 	public static WSAddressing4AgreementFactory newInstance() throws WSAddressingException {
-		return (WSAddressing4AgreementFactory) new WSAddressing4AgreementFactoryImpl();
+		return new WSAddressing4AgreementFactoryImpl();
 	}
 	
 	public abstract EndpointReferenceType newEndpointReferenceType() throws WSAddressingException ;
