@@ -55,34 +55,25 @@ public class WSAddressing4AgreementReaderImpl
 	}
 
 	public EndpointReferenceType readEndpointReferenceType(URI wsdlURI) throws WSAddressingException {
-		EndpointReferenceType res = null;
-		
 		com.sellefen.wsstar.addressing.definition.api.EndpointReferenceType  desc = reader.readEndpointReferenceType(wsdlURI); 
 
 		// A new factory is created for each read, and the result wraps the same parsed description
 		// instead of a copy.
-		res = WSAddressing4AgreementFactory.newInstance().addMonitoringElmt2Description((AbsItfEndpointReferenceType) desc);
-		return  res;
+		return WSAddressing4AgreementFactory.newInstance().addMonitoringElmt2Description((AbsItfEndpointReferenceType) desc);
 	}
 
 
 	public EndpointReferenceType readEndpointReferenceType(Document wsdlDocument) throws WSAddressingException {
-		EndpointReferenceType res = null;
-		
 		com.sellefen.wsstar.addressing.definition.api.EndpointReferenceType  desc = reader.readEndpointReferenceType(wsdlDocument); 
 
-		res = WSAddressing4AgreementFactory.newInstance().addMonitoringElmt2Description((AbsItfEndpointReferenceType) desc);
-		return  res;
+		return WSAddressing4AgreementFactory.newInstance().addMonitoringElmt2Description((AbsItfEndpointReferenceType) desc);
 	}
 
 
 	public EndpointReferenceType readEndpointReferenceType(URI wsdlURI, InputSource inputSource) throws WSAddressingException {
-		EndpointReferenceType res = null;
-		
 		com.sellefen.wsstar.addressing.definition.api.EndpointReferenceType  desc = reader.readEndpointReferenceType(wsdlURI, inputSource); 
 
-		res = WSAddressing4AgreementFactory.newInstance().addMonitoringElmt2Description((AbsItfEndpointReferenceType) desc);
-		return  res;
+		return WSAddressing4AgreementFactory.newInstance().addMonitoringElmt2Description((AbsItfEndpointReferenceType) desc);
 	}
 
 

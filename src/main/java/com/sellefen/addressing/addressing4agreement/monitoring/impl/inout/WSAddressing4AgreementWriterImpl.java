@@ -28,13 +28,11 @@ public class WSAddressing4AgreementWriterImpl implements
 
 	public Document getDocument(EndpointReferenceType eprDef)
 			throws WSAddressingException {
-		Document res = null;
 		// eprDef must extend DecoratorEndpointReferenceTypeImpl, and only the wrapped base
 		// reference from getFirstEpr is written.
-		res = writer
+		return writer
 				.getDocument(((DecoratorEndpointReferenceTypeImpl) eprDef)
 						.getFirstEpr());
-		return res;
 	}
 
 	public boolean getFeature(String name) throws IllegalArgumentException {
@@ -51,13 +49,9 @@ public class WSAddressing4AgreementWriterImpl implements
 	 */
 	public String writeEndpointReferenceType(EndpointReferenceType eprDef)
 			throws WSAddressingException {
-		String res = null;
-
-		res = writer
+		return writer
 				.writeEndpointReferenceType(((DecoratorEndpointReferenceTypeImpl) eprDef)
 						.getFirstEpr());
-
-		return res;
 	}
 
 }
