@@ -87,12 +87,12 @@ public class WSAddressing4AgreementReaderImpl
 	 * createContextWithOtherObjectFactories has run, getJaxbContext returns null and this throws
 	 * NullPointerException.
 	 */
-	public JAXBElement<MonitoringPropertiesType> convertElement2MonitoringPropertiesType(Element pltElmt)
+	public JAXBElement<MonitoringPropertiesType> convertElement2MonitoringPropertiesType(Element monitoringPropertiesElmt)
 	throws WSAddressingException {
 		JAXBElement<MonitoringPropertiesType> res = null;
 		try {
 			res = WSAddressing4AgreementJAXBContext.getJaxbContext().createUnmarshaller().unmarshal(
-					pltElmt, MonitoringPropertiesType.class);
+					monitoringPropertiesElmt, MonitoringPropertiesType.class);
 		} catch (JAXBException e) {
 			// Any JAXB failure is rethrown as WSAddressingException with the cause kept.
 			throw new WSAddressingException("Failed to build Java bindings from WSDL descriptor XML document", e);
